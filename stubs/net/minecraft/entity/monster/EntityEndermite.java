@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityEndermite.
+package net.minecraft.entity.monster;
+
+public class EntityEndermite {
+}

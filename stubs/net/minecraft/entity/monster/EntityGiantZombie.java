@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityGiantZombie.
+package net.minecraft.entity.monster;
+
+public class EntityGiantZombie {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityGuardian.
+package net.minecraft.entity.monster;
+
+public class EntityGuardian {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityWitherSkeleton.
+package net.minecraft.entity.monster;
+
+public class EntityWitherSkeleton {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityZombieHorse.
+package net.minecraft.entity.passive;
+
+public class EntityZombieHorse {
+}
