@@ -38,7 +38,7 @@ public class UpdateCheckerTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	private HttpServer server;
-	private String served;
+	private volatile String served;
 
 	@Before
 	public void serveVersionFile() throws Exception {
