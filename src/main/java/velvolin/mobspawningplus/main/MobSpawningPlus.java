@@ -109,7 +109,7 @@ public class MobSpawningPlus {
 	public void Init(FMLInitializationEvent event) {
 		// group all registered biomes by their BiomeDictionary type, then add the spawns with the configured chances
 
-		HashMultimap multimap = HashMultimap.create();
+		HashMultimap<Type, Biome> multimap = HashMultimap.create();
 		// A biome with several dictionary types lands in several groups. That is why the same
 		// biome can receive a spawn from more than one addSpawn call below.
 		for (Biome b : Biome.field_185377_q) {
@@ -122,20 +122,20 @@ public class MobSpawningPlus {
 
 		// The array is sized from the same set it copies. An empty group gives a zero-length
 		// array, so the spawns for that type are added nowhere.
-		Biome[] snowy = (Biome[]) multimap.get(Type.SNOWY).toArray(new Biome[multimap.get(Type.SNOWY).size()]);
-		Biome[] magical = (Biome[]) multimap.get(Type.MAGICAL).toArray(new Biome[multimap.get(Type.MAGICAL).size()]);
-		Biome[] mountain = (Biome[]) multimap.get(Type.MOUNTAIN).toArray(new Biome[multimap.get(Type.MOUNTAIN).size()]);
-		Biome[] jungle = (Biome[]) multimap.get(Type.JUNGLE).toArray(new Biome[multimap.get(Type.JUNGLE).size()]);
-		Biome[] ocean = (Biome[]) multimap.get(Type.OCEAN).toArray(new Biome[multimap.get(Type.OCEAN).size()]);
-		Biome[] sandy = (Biome[]) multimap.get(Type.SANDY).toArray(new Biome[multimap.get(Type.SANDY).size()]);
-		Biome[] wasteland = (Biome[]) multimap.get(Type.WASTELAND).toArray(new Biome[multimap.get(Type.WASTELAND).size()]);
-		Biome[] nether = (Biome[]) multimap.get(Type.NETHER).toArray(new Biome[multimap.get(Type.NETHER).size()]);
-		Biome[] end = (Biome[]) multimap.get(Type.END).toArray(new Biome[multimap.get(Type.END).size()]);
-		Biome[] swamp = (Biome[]) multimap.get(Type.SWAMP).toArray(new Biome[multimap.get(Type.SWAMP).size()]);
-		Biome[] spooky = (Biome[]) multimap.get(Type.SPOOKY).toArray(new Biome[multimap.get(Type.SPOOKY).size()]);
+		Biome[] snowy = multimap.get(Type.SNOWY).toArray(new Biome[multimap.get(Type.SNOWY).size()]);
+		Biome[] magical = multimap.get(Type.MAGICAL).toArray(new Biome[multimap.get(Type.MAGICAL).size()]);
+		Biome[] mountain = multimap.get(Type.MOUNTAIN).toArray(new Biome[multimap.get(Type.MOUNTAIN).size()]);
+		Biome[] jungle = multimap.get(Type.JUNGLE).toArray(new Biome[multimap.get(Type.JUNGLE).size()]);
+		Biome[] ocean = multimap.get(Type.OCEAN).toArray(new Biome[multimap.get(Type.OCEAN).size()]);
+		Biome[] sandy = multimap.get(Type.SANDY).toArray(new Biome[multimap.get(Type.SANDY).size()]);
+		Biome[] wasteland = multimap.get(Type.WASTELAND).toArray(new Biome[multimap.get(Type.WASTELAND).size()]);
+		Biome[] nether = multimap.get(Type.NETHER).toArray(new Biome[multimap.get(Type.NETHER).size()]);
+		Biome[] end = multimap.get(Type.END).toArray(new Biome[multimap.get(Type.END).size()]);
+		Biome[] swamp = multimap.get(Type.SWAMP).toArray(new Biome[multimap.get(Type.SWAMP).size()]);
+		Biome[] spooky = multimap.get(Type.SPOOKY).toArray(new Biome[multimap.get(Type.SPOOKY).size()]);
 		// mountain, jungle and sandy are built but no spawn uses them.
-		Biome[] plains = (Biome[])multimap.get(Type.PLAINS).toArray(new Biome[multimap.get(Type.PLAINS).size()]);
-		Biome[] forest = (Biome[])multimap.get(Type.FOREST).toArray(new Biome[multimap.get(Type.FOREST).size()]);
+		Biome[] plains = multimap.get(Type.PLAINS).toArray(new Biome[multimap.get(Type.PLAINS).size()]);
+		Biome[] forest = multimap.get(Type.FOREST).toArray(new Biome[multimap.get(Type.FOREST).size()]);
 
 
     		// The arguments after the weight are the minimum and maximum group size. Snowmen come
